@@ -1,6 +1,7 @@
 package com.ellalor.sopgerry
 
 import android.content.Intent
+import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -45,7 +46,7 @@ class PersonActivity : AppCompatActivity() {
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
         binding.balance.text = sharedPreferences.getInt("BALANCE", 0).toString()
 
-        val timeLeft = timeToNextSurvey()
+        val timeLeft = timeToNextSurvey(sharedPreferences)
         binding.openSurvey.visibility = if (timeLeft > 0) View.GONE else View.VISIBLE
         binding.nextSurveyL.visibility = if (timeLeft > 0) View.VISIBLE else View.GONE
         if (timeLeft > 0) {
@@ -66,8 +67,7 @@ class PersonActivity : AppCompatActivity() {
      * Milliseconds until the next survey, 0 or less when one is due: 2 hours after the last
      * survey's TIME_NOW, 1 hour while IS_BOOST is set, and at once when no survey was taken yet.
      */
-    private fun timeToNextSurvey(): Long {
-        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
+    private fun timeToNextSurvey(sharedPreferences: SharedPreferences): Long {
         val time = sharedPreferences.getString("TIME_NOW", "")
         if (time.isNullOrEmpty()) return 0
         val wait = if (sharedPreferences.getBoolean("IS_BOOST", false)) 1L else 2L
