@@ -117,7 +117,7 @@ class LoginActivity : AppCompatActivity() {
         var hours = Int.MAX_VALUE
         try {
             val calendar = Calendar.getInstance()
-            val sdf = SimpleDateFormat("date_format", Locale.US)
+            val sdf = SimpleDateFormat(DATE_FORMAT, Locale.US)
             val date = sdf.parse(datetime)!!
             calendar.time = date
             val now = Calendar.getInstance()
