@@ -137,8 +137,7 @@ class MainActivity: AppCompatActivity() {
         // Locale.US keeps the digits ASCII on any device locale, and the time is in the default
         // time zone.
         val sdf = SimpleDateFormat(DATE_FORMAT, Locale.US)
-        val result = cal.time
-        return sdf.format(result)
+        return sdf.format(cal.time)
     }
 
     /**
