@@ -49,10 +49,10 @@ class NotificationWorker(context: Context, params: WorkerParameters) : Worker(co
  * Duration is in milliseconds; the worker runs once after that delay.
  */
 fun scheduleNotification(context: Context, duration : Long ){
-    val notificationWorker =
+    val notificationRequest =
     OneTimeWorkRequest.Builder(NotificationWorker::class.java).setInitialDelay(
         duration, TimeUnit.MILLISECONDS
     ).addTag("my_notification_tag").build()
     // Each call enqueues another request under the same tag.
-    WorkManager.getInstance().enqueue(notificationWorker)
+    WorkManager.getInstance().enqueue(notificationRequest)
 }
