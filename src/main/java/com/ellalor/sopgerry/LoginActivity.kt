@@ -54,13 +54,13 @@ class LoginActivity : AppCompatActivity() {
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestEmail()
             .build()
-        val mGoogleSignInClient = GoogleSignIn.getClient(this, gso)
+        val googleSignInClient = GoogleSignIn.getClient(this, gso)
 
         if (isUserLoggedIn()) {
             showProgressBarAndNavigateToPersonActivity()
         } else {
             binding.regBtn.setOnClickListener {
-                val signInIntent = mGoogleSignInClient.signInIntent
+                val signInIntent = googleSignInClient.signInIntent
                 startActivityForResult(signInIntent, RC_SIGN_IN)
             }
         }
